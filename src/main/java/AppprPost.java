@@ -13,6 +13,7 @@ import javax.swing.JApplet;
 import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import buildgraph.Stringer;
 
 public class AppprPost extends JApplet {
 

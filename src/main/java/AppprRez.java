@@ -17,6 +17,7 @@ import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.border.TitledBorder;
 import javax.swing.event.ChangeEvent;
+import buildgraph.Stringer;
 
 public class AppprRez extends JApplet {
   boolean isStandalone = false;

@@ -14,6 +14,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.border.Border;
+import buildgraph.Stringer;
 
 public class AppprSrav extends JApplet {
   boolean isStandalone = false;

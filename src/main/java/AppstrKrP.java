@@ -16,6 +16,7 @@ import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.border.TitledBorder;
 import javax.swing.event.ChangeEvent;
+import buildgraph.Stringer;
 
 /**
  * Applet that illustrates, step by step, the construction of a network

@@ -20,6 +20,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.border.Border;
+import buildgraph.Stringer;
 
 public class AppuprAnal extends JApplet {
 

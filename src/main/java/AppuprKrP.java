@@ -23,6 +23,7 @@ import javax.swing.border.Border;
 import javax.swing.border.TitledBorder;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
+import buildgraph.Stringer;
 
 /**
  * An exercise on critical paths. The user clicks the arrows of a network drawn from an activity

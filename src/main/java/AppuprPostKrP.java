@@ -20,6 +20,7 @@ import javax.swing.border.BevelBorder;
 import javax.swing.border.Border;
 import javax.swing.border.EtchedBorder;
 import javax.swing.border.TitledBorder;
+import buildgraph.Stringer;
 
 public class AppuprPostKrP extends JApplet {
   boolean isStandalone = false;
