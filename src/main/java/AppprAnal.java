@@ -161,13 +161,13 @@ void jBtnForward_actionPerformed(ActionEvent e) {
     }
 
 /**
- * Returns to the first step. The forward button is left as it is, which works because forward is
- * only disabled at step 22 and any step below that leaves it enabled.
+ * Returns to the first step and enables forward again, which step 22 disabled.
  */
 void jBtnNew_actionPerformed(ActionEvent e) {
     step =1;
     jBtnBackward.setEnabled(false);
     jBtnNew.setEnabled(false);
+    jBtnForward.setEnabled(true);
     jPanel1.repaint();
 }
 
@@ -669,12 +669,12 @@ void jBtnNew_actionPerformed(ActionEvent e) {
         }
 
         if (applet.step==19) {
-            if (applet.language==0) comment = "and a_{3}: LT (3) = LS (7).";
-                              else  comment = "и a_{3}: LT (3) = LS (7).";
+            if (applet.language==0) comment = "and a_{3}: LT (3) = LS (8).";
+                              else  comment = "и a_{3}: LT (3) = LS (8).";
             g.setColor( new Color(255, 220, 230));
-            g.fillRect( 11, 100, 30, 25 ); g.fillRect( 41, 200, 45, 25 );
+            g.fillRect( 11, 100, 30, 25 ); g.fillRect( 41, 225, 45, 25 );
             g.setColor( new Color(255, 150, 175));
-            g.fillRect( 211, 200, 50, 25 );
+            g.fillRect( 211, 225, 50, 25 );
             g.setFont( new Font("Dialog", Font.BOLD, 12) );
             g.setColor( Color.blue );
             g.drawString(""+applet.lt[2], 275, 118); //LT

@@ -159,7 +159,7 @@ public class AppprRez extends JApplet {
     try {
       // language is 0 (English texts) only for the value "en". Any other value selects the Russian
       // texts.
-      if (getParameter("language").equals("en"))
+      if ("en".equals(getParameter("language")))
         language=0;
       else
         language=1;
@@ -283,7 +283,7 @@ public class AppprRez extends JApplet {
     jrb1.setBackground(Color.white);
     jrb1.setFont(new java.awt.Font("SansSerif", Font.BOLD, 14));
     jrb1.setForeground(new Color(0, 0, 80));
-  jrb1.setText("R(1,4,9,10)=2");
+  jrb1.setText("R(1,4,9,10)=1");
     jrb1.setBounds(new Rectangle(25, 389, 114, 25));
     jrb1.addChangeListener(new javax.swing.event.ChangeListener() {
       public void stateChanged(ChangeEvent e) {

@@ -465,9 +465,9 @@ for(int i = 0; i < 12; i++) res[i] = lt[i] - et[i];
     g.drawString("ET( i ) = ES( i ) + t",55,90);
     g.drawString("LS( i ) = LT( i ) - t",55,150);
     if (applet.language==0){
-    g.drawString("Reserve( i ) = LT( i ) - LS( i ) = ET( i ) - ES( i )",55,170);
+    g.drawString("Reserve( i ) = LT( i ) - ET( i ) = LS( i ) - ES( i )",55,170);
     } else {
-    g.drawString("Резерв( i ) = LT( i ) - LS( i ) = ET( i ) - ES( i )",55,170);
+    g.drawString("Резерв( i ) = LT( i ) - ET( i ) = LS( i ) - ES( i )",55,170);
     }
     g.drawString("0, ",100,50);
     g.drawString("max {ET(k)},", 100,70);
@@ -588,10 +588,10 @@ subcom="абсциссой конца ее стрелки.";
 }
 if (applet.step==4) {
 if (applet.language==0){
-comment="Activity a_{2} is the latest activity. This activity is critical. Float time of this ";
+comment="Activity a_{12} is the latest activity. This activity is critical. Float time of this ";
 subcom="activity is equal 0.";
 } else {
-comment="Работа a_{2} заканчивается последней и является критической. ";
+comment="Работа a_{12} заканчивается последней и является критической. ";
 subcom="Ее резерв равен 0.";
 }
   }
@@ -609,7 +609,7 @@ subcom="Ее резерв равен 0.";
   }
 if (applet.step==7){
 if (applet.language==0){
-comment="Activity a_{9} is previous for critical activity a_{12}. Therefore, a_{12} is critical. ";
+comment="Activity a_{9} is previous for critical activity a_{12}. Therefore, a_{9} is critical. ";
 subcom="Float time of this activity is equal 0.";
 } else {
 comment="Работа a_{9} предшествует критической a_{12}, следовательно, она тоже ";

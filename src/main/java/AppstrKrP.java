@@ -289,6 +289,8 @@ public class AppstrKrP extends JApplet {
     jBtnBackward.setEnabled(false);
     jBtnNew.setEnabled(false);
     jBtnForward.setEnabled(true);
+    jrb1.setVisible(false);
+    jrb2.setVisible(false);
   }
 
   void jPanel1_mouseMoved(MouseEvent e) {
@@ -825,8 +827,7 @@ public class AppstrKrP extends JApplet {
         // means that on returning to step 14 neither path is preselected.
         applet.jrb1.setVisible(false);
         applet.jrb2.setVisible(false);
-        applet.jrb1.setSelected(false);
-        applet.jrb2.setSelected(false);
+        applet.rbGroup.clearSelection();
       }
       if(applet.step==14){
         if(applet.language==0){
@@ -943,8 +944,7 @@ public class AppstrKrP extends JApplet {
         applet.LowIndex(g,"a","6",268,219);
         applet.jrb1.setVisible(false);
         applet.jrb2.setVisible(false);
-        applet.jrb1.setSelected(false);
-        applet.jrb2.setSelected(false);
+        applet.rbGroup.clearSelection();
       }
       // This runs after all step branches, so the step number and caption text end up on top of
       // anything the diagram drew into the same areas.

@@ -1047,7 +1047,7 @@ extends JPanel {
 				OptimizationBasic.drawFormula(g,"activities a_{4} and a_{5} is t=2. Completion time for activity a_{4} is t=3.",6,45);
 				OptimizationBasic.drawFormula(g,"Completion time for activity a_{5} is t=6.  ",6,60);
                 break;
-        case 5: OptimizationBasic.drawFormula(g,"       Create the activity a_{6}. Projection of activity a_{4} is equal t_{6}=2.",6,15);
+        case 5: OptimizationBasic.drawFormula(g,"       Create the activity a_{6}. Projection of activity a_{6} is equal t_{6}=2.",6,15);
 				g.drawString("Therefore, beginning time 5 is t=3 and completion time is t=5.",6,30);
                 break;
         case 6: OptimizationBasic.drawFormula(g,"       Create the activities a_{7} and a_{8}. Activities lead on \u0430_{3}. Therefore, beginning ",6,15);
@@ -1111,7 +1111,7 @@ extends JPanel {
         			break;
         	case 7: g.drawString("       \u0410\u043da\u043b\u043e\u0433\u0438\u0447\u043d\u043e строим работу 9, которая опирается на работу 4,  ",6,15);
         			OptimizationBasic.drawFormula(g,"следовательно, начало работы t=3, а конец - t=7, так как проекция ",6,30);
-        			g.drawString("равна t_{9}=4.",6,45);
+        			OptimizationBasic.drawFormula(g,"равна t_{9}=4.",6,45);
                		break;
         	case 8: g.drawString("       Строим работу 10. Работа опирается на работу 5 и работу 9, но ",6,15);
         			g.drawString("так как работа 9 заканчивается позже, то начало работы 10  t=7, следова-",6,30);
