@@ -4,14 +4,17 @@ import java.applet.Applet;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Graphics;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComponent;
 import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 /**
  * Drives an applet started through AppletViewer as a user would. Each action runs on the event
@@ -63,6 +66,26 @@ public class User {
 
   public static void click(AbstractButton b) throws Exception {
     act(b::doClick);
+  }
+
+  /** Clicks the button and reads, in the same event, what its handler left for the next paint. */
+  @SuppressWarnings("unchecked")
+  public static <T> T clickAndRead(AbstractButton b, Callable<T> read) throws Exception {
+    Object[] value = new Object[1];
+    act(() -> {
+      b.doClick();
+      value[0] = read.call();
+    });
+    return (T) value[0];
+  }
+
+  /** Replaces the field's text as typing it would, key press included. */
+  public static void type(JTextComponent field, String text) throws Exception {
+    act(() -> {
+      field.setText(text);
+      field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0,
+          KeyEvent.VK_UNDEFINED, KeyEvent.CHAR_UNDEFINED));
+    });
   }
 
   /**
