@@ -231,7 +231,7 @@ void btnCheck_actionPerformed(ActionEvent e) {
             if ( (step%2==1 ) && (answer==earliestStart[step-1])) {flag = true; }
             if ( (step%2==0 ) && (answer==earliestFinish[step-1])) {flag = true; }
         }
-        if (step>12)  {
+        if (step>12 && step<=24)  {
             // Second pass walks rows bottom-up: step 13 maps to row 11 - 0 = 11 and step 24 to row
             // 11 - 11 = 0. Odd steps ask for LT of that row and even steps for LS, matching the
             // LT-before-LS order of the backward pass.

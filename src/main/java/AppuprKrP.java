@@ -486,20 +486,20 @@ public class AppuprKrP extends JApplet {
 
     void jPanel1_mouseClicked(MouseEvent e) {
         sel = yourSelect(e.getX(), e.getY());
+        // Accepted clicks are stored from sd[1] onward, matching the paint loop from 1 to c. sd
+        // holds at most 99 picks.
         if (sel > -1) {
             c++;
             btnCheck.setEnabled(true);
+            sd[c] = sel;
         }
-        // Accepted clicks are stored from sd[1] onward, matching the paint loop from 1 to c. sd
-        // holds at most 99 picks.
-        sd[c] = sel;
         int N = -1, k = 0;
 
         // Clicking the same correct arrow again raises rt again. Any click that matches no answer,
         // including one that hits no arrow, adds to mist.
         if (cbox.getSelectedIndex() != 1) {
             for (k = 0; k < kol; k++)
-                if (sd[c] == ans[k]) {
+                if (sel == ans[k]) {
                     N = 1;
                     rt++;
                 }
@@ -509,12 +509,12 @@ public class AppuprKrP extends JApplet {
             // A hit marks check[k] = 1 for path 1 and check[k + kol] = 2 for path 2. An arrow
             // shared by both paths marks both.
             for (k = 0; k < kol; k++)
-                if (ans[k] == sd[c]) {
+                if (ans[k] == sel) {
                     check[k] = 1;
                     N = 1;
                 }
             for (k = 0; k < kol; k++)
-                if (ans[k + kol] == sd[c]) {
+                if (ans[k + kol] == sel) {
                     check[k + kol] = 2;
                     N = 1;
                 }

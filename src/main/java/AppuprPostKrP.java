@@ -256,6 +256,7 @@ public class AppuprPostKrP extends JApplet {
     kol = 0;
     numR = 0;
     rt = 0;
+    priem = 0;
   }
 
   void btnCheck_actionPerformed(ActionEvent e) {
@@ -571,6 +572,8 @@ public class AppuprPostKrP extends JApplet {
     ss = 1;
     jPanel1.repaint();
     btnCheck.setVisible(true);
+    btnCheck.setEnabled(true);
+    strela = 1;
     jBtnNext.setEnabled(false);
     chbRez.setVisible(false);
     chbRez.setSelected(true);
@@ -1088,6 +1091,7 @@ public class AppuprPostKrP extends JApplet {
       // nonzero predecessor entries, so works must already have been zeroed by aNew.
       if (owner.ss == 1) {
         owner.timeWork(rty);
+        owner.ss = 0;
       }
       paintTable(g);
       paintCoords(g);
@@ -1140,7 +1144,7 @@ public class AppuprPostKrP extends JApplet {
             g.setColor(Color.gray);
             // line[8 + i] holds the dashed dummy arrow added for work i when it has two
             // predecessors. An end of 0 means there is none.
-            if (owner.line[8+i][1] != 0) {
+            if (i != 0 && owner.line[8+i][1] != 0) {
               draw_arrow(g, 0, 10., owner.dx[owner.line[i+8][0]], owner.dy[owner.line[i+8][0]], owner.dx[owner.line[i+8][1]], owner.dy[owner.line[i+8][1]]);
             }
           }

@@ -760,6 +760,8 @@ public class appBuildGraph extends JApplet {
         ponim = 0;
         jPanel1.repaint();
         btnCheck.setVisible(true);
+        btnCheck.setEnabled(true);
+        jBtnNext.setEnabled(false);
         chbRez.setVisible(false);
         chbRez.setSelected(true);
         fflag = 1;
@@ -785,7 +787,10 @@ public class appBuildGraph extends JApplet {
         timeWork(cbox.getSelectedIndex());
         aNew();
         btnCheck.setVisible(true);
+        btnCheck.setEnabled(true);
+        jBtnNext.setEnabled(false);
         step = 1;
+        ponim = 0;
         fflag = 1;
         chbRez.setVisible(false);
         jPanel1.repaint();
