@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.image.BufferedImage;
-import java.util.Arrays;
 
 import javax.swing.AbstractButton;
 import javax.swing.JRadioButton;
@@ -39,7 +38,7 @@ public class AppprRezTest {
     User.click(applet.jrb1);
     BufferedImage after = User.paint(applet.jPanel1);
     assertTrue(applet.jrb1.isSelected());
-    assertFalse(Arrays.equals(pixels(before), pixels(after)));
+    assertFalse(User.samePicture(before, after));
   }
 
   @Test
@@ -48,9 +47,5 @@ public class AppprRezTest {
     assertEquals(1, applet.language);
     assertNotNull(User.button(applet.getContentPane(), "Обновить"));
     User.paint(applet.jPanel1);
-  }
-
-  private static int[] pixels(BufferedImage image) {
-    return image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
   }
 }

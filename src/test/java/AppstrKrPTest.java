@@ -3,7 +3,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.image.BufferedImage;
-import java.util.Arrays;
 
 import javax.swing.AbstractButton;
 
@@ -46,8 +45,8 @@ public class AppstrKrPTest {
     BufferedImage path1 = User.paint(applet.jPanel1);
     User.click(applet.jrb2);
     BufferedImage path2 = User.paint(applet.jPanel1);
-    assertFalse(Arrays.equals(pixels(none), pixels(path1)));
-    assertFalse(Arrays.equals(pixels(path1), pixels(path2)));
+    assertFalse(User.samePicture(none, path1));
+    assertFalse(User.samePicture(path1, path2));
     forwardTo(15);
     assertFalse(next.isEnabled());
     assertFalse(applet.jrb1.isVisible());
@@ -67,9 +66,5 @@ public class AppstrKrPTest {
     User.paint(applet.jPanel1);
     assertEquals(1, applet.step);
     assertFalse(applet.jrb1.isVisible() || applet.jrb2.isVisible());
-  }
-
-  private static int[] pixels(BufferedImage image) {
-    return image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
   }
 }

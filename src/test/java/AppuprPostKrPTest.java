@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Color;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
+import java.util.Arrays;
 
 import javax.swing.AbstractButton;
 
@@ -122,10 +123,10 @@ public class AppuprPostKrPTest {
     assertEquals(1, User.number(applet, "strela"));
     int[] time = User.ints(applet, "time").clone();
     int[][] works = (int[][]) User.field(applet, "works");
-    String predecessors = java.util.Arrays.deepToString(works);
+    String predecessors = Arrays.deepToString(works);
     for (int paint = 0; paint < 4; paint++) User.paint(applet.jPanel1);
     assertArrayEquals(time, User.ints(applet, "time"));
-    assertEquals(predecessors, java.util.Arrays.deepToString(works));
+    assertEquals(predecessors, Arrays.deepToString(works));
     assertEquals("Correct", place(rightTime(), "" + rightBeginning()));
   }
 

@@ -8,6 +8,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
@@ -113,6 +114,11 @@ public class User {
     }
     SwingUtilities.invokeAndWait(() -> { });
     return image;
+  }
+
+  public static boolean samePicture(BufferedImage a, BufferedImage b) {
+    return Arrays.equals(a.getRGB(0, 0, a.getWidth(), a.getHeight(), null, 0, a.getWidth()),
+        b.getRGB(0, 0, b.getWidth(), b.getHeight(), null, 0, b.getWidth()));
   }
 
   /** Sends one mouse event of the given kind (MouseEvent.MOUSE_PRESSED, ...) to the component. */
