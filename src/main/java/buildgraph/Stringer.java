@@ -26,10 +26,10 @@ public class Stringer {
     while (i < text.length()) {
       int sub = text.indexOf("_{", i), sup = text.indexOf("^{", i);
       int mark = sub < 0 ? sup : (sup < 0 ? sub : Math.min(sub, sup));
-      int end = mark < 0 ? text.length() : mark;
+      String plain = text.substring(i, mark < 0 ? text.length() : mark);
       graphics.setFont(main);
-      graphics.drawString(text.substring(i, end), x, y);
-      x += graphics.getFontMetrics().stringWidth(text.substring(i, end));
+      graphics.drawString(plain, x, y);
+      x += graphics.getFontMetrics().stringWidth(plain);
       if (mark < 0) break;
       int close = text.indexOf('}', mark + 2);
       if (close < 0) close = text.length();
