@@ -246,6 +246,8 @@ void jBtnNew_actionPerformed(ActionEvent e) {
      jLabel4.setFont(new java.awt.Font("Dialog", 1, 16));
      jLabel4.setForeground(new Color(130, 0, 80));
      jLabel4.setBounds(new Rectangle(338, 6, 159, 22));
+     jLabel2.setBounds(new Rectangle(6, 2, 56, 19));
+     jLabel3.setBounds(new Rectangle(5, 16, 56, 23));
      this.getContentPane().add(jLabel1, null);
      this.getContentPane().add(jLabel4, null);
 
@@ -306,14 +308,14 @@ void jBtnNew_actionPerformed(ActionEvent e) {
            // Predecessor numbers are 1-based, hence the -1 when indexing et.
            if( applet.works[n][1]==0) applet.es[n] = applet.et[applet.works[n][0]-1];
            else if( applet.works[n][2]==0 ) {
-               if(applet.et[applet.works[n][0]-1] > applet.et[applet.works[n][1]-1]) applet.es[n-1] = applet.et[applet.works[n][0]-1];
+               if(applet.et[applet.works[n][0]-1] > applet.et[applet.works[n][1]-1]) applet.es[n] = applet.et[applet.works[n][0]-1];
                else applet.es[n] = applet.et[applet.works[n][1]-1];
            }
            else {
-               // The maximum of three predecessors is picked with strict comparisons.
-               if(applet.et[applet.works[n][0]-1] > applet.et[applet.works[n][1]-1] && applet.et[applet.works[n][0]-1] > applet.et[applet.works[n][2]-1]) { applet.es[n] = applet.et[applet.works[n][0]-1]; }
-               if(applet.et[applet.works[n][1]-1] > applet.et[applet.works[n][0]-1] && applet.et[applet.works[n][1]-1] > applet.et[applet.works[n][2]-1]) applet.es[n] = applet.et[applet.works[n][1]-1];
-               if(applet.et[applet.works[n][2]-1] > applet.et[applet.works[n][0]-1] && applet.et[applet.works[n][2]-1] > applet.et[applet.works[n][1]-1]) applet.es[n] = applet.et[applet.works[n][2]-1];
+               // The maximum of three predecessors is picked with >=, so tied maxima still set it.
+               if(applet.et[applet.works[n][0]-1] >= applet.et[applet.works[n][1]-1] && applet.et[applet.works[n][0]-1] >= applet.et[applet.works[n][2]-1]) { applet.es[n] = applet.et[applet.works[n][0]-1]; }
+               if(applet.et[applet.works[n][1]-1] >= applet.et[applet.works[n][0]-1] && applet.et[applet.works[n][1]-1] >= applet.et[applet.works[n][2]-1]) applet.es[n] = applet.et[applet.works[n][1]-1];
+               if(applet.et[applet.works[n][2]-1] >= applet.et[applet.works[n][0]-1] && applet.et[applet.works[n][2]-1] >= applet.et[applet.works[n][1]-1]) applet.es[n] = applet.et[applet.works[n][2]-1];
            }
            applet.et[n] = applet.es[n] + applet.time[n];
                                         }

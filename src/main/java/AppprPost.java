@@ -343,7 +343,7 @@ public class AppprPost extends JApplet {
           applet.LowIndex(g, "a", "3", 107, 246);
         for(i=1;i<4;i++) {
                //здесь рисуем путь от вершины 0 до i и вершину i с именем i
-               g.setColor(new Color(180,0,60));
+               g.setColor(new Color(0,0,120));
                // Edge i-1 in the list is activity a_i. Both of its endpoints are looked up through
                // dx/dy by node index. That is why the edge order in buildGraph must match the
                // activity numbers.

@@ -1,6 +1,7 @@
 package viewer;
 
 import java.applet.Applet;
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Graphics;
@@ -119,6 +120,16 @@ public class User {
   public static boolean samePicture(BufferedImage a, BufferedImage b) {
     return Arrays.equals(a.getRGB(0, 0, a.getWidth(), a.getHeight(), null, 0, a.getWidth()),
         b.getRGB(0, 0, b.getWidth(), b.getHeight(), null, 0, b.getWidth()));
+  }
+
+  /** Counts the pixels of the colour on and beside the middle part of the segment from (x1, y1) to (x2, y2). */
+  public static int pixelsAlong(BufferedImage image, int x1, int y1, int x2, int y2, Color color) {
+    int count = 0;
+    for (int i = 20; i <= 80; i += 2) {
+      int x = x1 + (x2 - x1) * i / 100, y = y1 + (y2 - y1) * i / 100;
+      for (int d = -1; d <= 1; d++) if (image.getRGB(x, y + d) == color.getRGB()) count++;
+    }
+    return count;
   }
 
   /** Sends one mouse event of the given kind (MouseEvent.MOUSE_PRESSED, ...) to the component. */
