@@ -223,8 +223,14 @@ void btnCheck_actionPerformed(ActionEvent e) {
     // проверки
     if(!answerField.getText().equals(""))
     {
-        // Only empty text is filtered out. Any other non-numeric text reaches parseInt unchanged.
-        int answer = Integer.parseInt(answerField.getText());
+        // Only empty text is filtered out. Other non-numeric text is read as -1, which no value of
+        // the table has, so it is checked as a wrong answer.
+        int answer;
+        try {
+            answer = Integer.parseInt(answerField.getText());
+        } catch (NumberFormatException ex) {
+            answer = -1;
+        }
         if (step<=12) {
             // First pass walks rows top-down, one row per step: step s uses row s-1. Odd steps ask
             // for ES and even steps for ET, for example step 3 checks earliestStart[2].
@@ -260,13 +266,14 @@ void btnCheck_actionPerformed(ActionEvent e) {
         }	else {
             mist++;
 //определение, какой шаг был неверно сделан
-            if (step == 1 || step == 3 || step == 5 || step == 7 || step == 9 ||
-                    step == 11 || step == 13 || step == 15 || step == 17 || step == 19 || step == 21 || step == 23 || step == 25)
+            // mist counts the wrong attempts at this question, so only its first one is an error.
+            if (mist == 1 && (step == 1 || step == 3 || step == 5 || step == 7 || step == 9 ||
+                    step == 11 || step == 13 || step == 15 || step == 17 || step == 19 || step == 21 || step == 23 || step == 25))
             {
                 priem++;
             }
-            if (step == 2 || step == 4 || step == 6 || step == 8 || step == 10 ||
-                    step == 12 || step == 14 || step == 16 || step == 18 || step == 20 || step == 22 || step == 24 || step == 26 || step == 27 || step == 28)
+            if (mist == 1 && (step == 2 || step == 4 || step == 6 || step == 8 || step == 10 ||
+                    step == 12 || step == 14 || step == 16 || step == 18 || step == 20 || step == 22 || step == 24 || step == 26 || step == 27 || step == 28))
             {
                 vic++;
             }
@@ -475,6 +482,7 @@ public String getParameter(String key, String def)
         // Moves to the next question, re-enables checking, and recomputes all tables. The work
         // graph itself is unchanged, so the recomputed values are the same as before.
         step++;
+        mist = 0;
         jBtnNew.setEnabled(true);
         btnCheck.setEnabled(true);
         jBtnForward.setEnabled(false);

@@ -493,15 +493,17 @@ public class AppuprKrP extends JApplet {
             btnCheck.setEnabled(true);
             sd[c] = sel;
         }
-        int N = -1, k = 0;
+        int N = -1, k = 0, again = 0;
+        for (k = 1; k < c; k++)
+            if (sd[k] == sel) again = 1;
 
-        // Clicking the same correct arrow again raises rt again. Any click that matches no answer,
-        // including one that hits no arrow, adds to mist.
+        // rt counts each correct arrow once, however often it is clicked. Any click that matches
+        // no answer, including one that hits no arrow, adds to mist.
         if (cbox.getSelectedIndex() != 1) {
             for (k = 0; k < kol; k++)
                 if (sel == ans[k]) {
                     N = 1;
-                    rt++;
+                    if (again == 0) rt++;
                 }
             if (N != 1) mist++;
             N = -1;
@@ -792,19 +794,20 @@ public class AppuprKrP extends JApplet {
             // (130,210) is then at distance 0.
             cc = -dx[line[i][0]] * dy[line[i][1]] + dy[line[i][0]] * dx[line[i][1]];
             cow = Math.abs(a * x + b * y + cc) / Math.sqrt(a * a + b * b);
-            // min shrinks even when the click lies outside the arrow's span, so that arrow still
-            // blocks any later, farther arrow. On equal distances the later arrow wins.
+            // min shrinks only for an arrow whose span holds the click, so the line of an arrow
+            // beside it blocks no later arrow. On equal distances the later arrow wins.
             if (cow <= min) {
-                min = cow;
                 // The span tests are strict and expect the start node to have the smaller x. A
                 // vertical arrow instead needs y strictly between its end y values, in either
                 // direction.
-                if ((Math.round(min) <= 10) &&
+                if ((Math.round(cow) <= 10) &&
                         (((dx[line[i][0]] < x) && (x < dx[line[i][1]]))
                                 ||
                                 (dx[line[i][1]] == dx[line[i][0]]) && ((dy[line[i][0]] < y) && (y < dy[line[i][1]]) ||
-                                        (dy[line[i][0]] > y) && (y > dy[line[i][1]]))))
+                                        (dy[line[i][0]] > y) && (y > dy[line[i][1]])))) {
+                    min = cow;
                     n = i;
+                }
             }
         }
         return n;
@@ -974,12 +977,13 @@ public class AppuprKrP extends JApplet {
                             applet.chbRez.setBounds(new Rectangle(150, 380, 130, 18));
                             break;
                     }
-                    // Every wrong click counts as a knowledge error. ocko drops from the question
-                    // count to the correct count. With variant 0 (ocko 4) and one miss, c1 is 4,
-                    // ocko becomes 3 and the result box shows 75%.
-                    applet.znanie = applet.mist;
+                    // Every wrong click and every answer arrow never clicked counts as a knowledge
+                    // error. ocko drops from the question count to the correct count, but not below
+                    // 0. With variant 0 (ocko 4), all four arrows and one miss, c1 is 4, ocko
+                    // becomes 3 and the result box shows 75%.
+                    applet.znanie = applet.mist + applet.kol - applet.rt;
                     int c1 = applet.ocko;
-                    applet.ocko = applet.ocko - applet.znanie;
+                    applet.ocko = Math.max(0, applet.ocko - applet.znanie);
                     // fflag is 1 while the "Your result" box is checked and -1 when unchecked. The
                     // result box is drawn only at 1.
                     if (applet.fflag == 1)

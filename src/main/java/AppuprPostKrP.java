@@ -63,7 +63,7 @@ public class AppuprPostKrP extends JApplet {
   private int[] sd;
   /**
    * In steps 1..8 flag means the node is being dragged; in step 9 it means the solution and score
-   * are shown. Leaving the panel clears it.
+   * are shown. Leaving the panel clears it, and in steps 1..8 so does releasing the mouse button.
    */
   public boolean flag;
   private String RW;
@@ -347,11 +347,15 @@ public class AppuprPostKrP extends JApplet {
           }
           mist++;
         }
-        // Only emptiness of txtbegin is tested; non-numeric text makes parseInt throw
-        // NumberFormatException out of the click handler. txtend always holds step, written in
-        // arrow().
+        // Only emptiness of txtbegin is tested; non-numeric text is read as -1, which no node has,
+        // so it is refused as a wrong beginning. txtend always holds step, written in arrow().
         if (txtbegin.getText().compareTo("") != 0) {
-          begin = Integer.parseInt(txtbegin.getText());
+          try {
+            begin = Integer.parseInt(txtbegin.getText());
+          }
+          catch (NumberFormatException ex) {
+            begin = -1;
+          }
           end = Integer.parseInt(txtend.getText());
 
           // The arrow for work step always ends at node step.
@@ -463,7 +467,8 @@ public class AppuprPostKrP extends JApplet {
   /**
    * Latest times in one backward pass, so every successor must have a higher number than the work.
    * T is the project length, the largest early finish. A work that no other work lists gets lt =
-   * T. Otherwise lt is the smallest ls among the successors found. Then ls = lt - time.
+   * T. Otherwise lt is the smallest ls among its successors: e1 is the first found and e2 the one
+   * with the smallest ls of the others. Then ls = lt - time.
    */
   void countLS() {
         int n=0, i=0, j=0, e1=-1, e2=-1, T=0;
@@ -479,7 +484,7 @@ public class AppuprPostKrP extends JApplet {
                 if (e1 == -1) {
                   e1 = i;
                 }
-                else {
+                else if (e2 == -1 || ls[i] < ls[e2]) {
                   e2 = i;
                 }
               }
@@ -598,8 +603,8 @@ public class AppuprPostKrP extends JApplet {
  
   /**
    * In step 9 each click on an arrow is recorded in sd[1..c]; c is incremented first. A critical
-   * work counts as a hit in rt, anything else as an application error in priem. Line indices 9..16
-   * are dummy arrows and never match ans.
+   * work counts as a hit in rt the first time it is clicked, anything else as an application error
+   * in priem. Line indices 9..16 are dummy arrows and never match ans.
    */
   void jPanel1_mouseClicked(MouseEvent e) {
     int n1;
@@ -609,12 +614,19 @@ public class AppuprPostKrP extends JApplet {
         c++;
         btnCheck.setEnabled(true);
         sd[c] = sel;
-        int k = 0;
+        int k = 0, again = 0;
         n1 = -1;
+        for (k = 1; k < c; k++) {
+          if (sd[k] == sel) {
+            again = 1;
+          }
+        }
         for (k = 0; k < numR; k++) {
           if (sd[c] == ans[k]) {
             n1 = 1;
-            rt++;
+            if (again == 0) {
+              rt++;
+            }
           }
         }
         if (n1 != 1) {
@@ -760,6 +772,11 @@ public class AppuprPostKrP extends JApplet {
       public void mouseExited(MouseEvent e) {
         flag = false;
       }
+      public void mouseReleased(MouseEvent e) {
+        if (step < 9) {
+          flag = false;
+        }
+      }
     });
     jPanel1.setBounds(new Rectangle(13, 32, 425, 472));
     jPanel1.setLayout(null);
@@ -835,7 +852,7 @@ public class AppuprPostKrP extends JApplet {
     int length = mas.length;
     for (int n = 0; n < length; n++) {
       if (mas[n] >= m) {
-        m = n;
+        m = mas[n];
       }
     }
     return m;
@@ -968,8 +985,8 @@ public class AppuprPostKrP extends JApplet {
       // false, so such entries are skipped.
       cow = Math.abs(a*x+b*y+c)/Math.sqrt(a*a+b*b);
       if (cow <= min) {
-        min = cow;
-        if (Math.round(min) <= 10 && (((dx[line[i][0]] < x && x < dx[line[i][1]])) || ((dx[line[i][1]] == dx[line[i][0]]) && ((dy[line[i][0]] < y && y < dy[line[i][1]]) || (dy[line[i][0]] > y && y > dy[line[i][1]]))))) {
+        if (Math.round(cow) <= 10 && (((dx[line[i][0]] < x && x < dx[line[i][1]])) || ((dx[line[i][1]] == dx[line[i][0]]) && ((dy[line[i][0]] < y && y < dy[line[i][1]]) || (dy[line[i][0]] > y && y > dy[line[i][1]]))))) {
+          min = cow;
           result = i;
         }
       }
@@ -1187,11 +1204,11 @@ public class AppuprPostKrP extends JApplet {
           if (owner.language == 0) owner.chbRez.setBounds(new Rectangle(160,440,130,18));
           else owner.chbRez.setBounds(new Rectangle(150,440,130,18));
           // Understanding errors are all failed checks in steps 1..8 plus critical works not
-          // picked. The score is out of 12. Example: mist 2, numR 4, rt 3 and priem 1 give ponim 3
-          // and ocko 8, shown as 800 / 12 = 66%.
+          // picked. The score is out of 12, and not below 0. Example: mist 2, numR 4, rt 3 and
+          // priem 1 give ponim 3 and ocko 8, shown as 800 / 12 = 66%.
           int m1 = owner.mist + owner.numR - owner.rt;//ошибки
           owner.ponim = m1;
-          owner.ocko = 12 - owner.ponim - owner.priem;
+          owner.ocko = Math.max(0, 12 - owner.ponim - owner.priem);
           // fflag 1 shows the result box and -1 hides it, following the checkbox.
           if (owner.fflag == 1) {
             owner.FunRezalt(g, 12, 0, 1, 0, 1);

@@ -67,6 +67,16 @@ public class AppuprAnalTest {
   }
 
   @Test
+  public void aLetterIsIncorrectAndWrongAttemptsAtOneQuestionCountOneError() throws Exception {
+    assertEquals("Incorrect", answer("x"));
+    User.paint(applet.jPanel1);
+    assertEquals("Incorrect", answer("" + (rightAnswer() + 1)));
+    User.paint(applet.jPanel1);
+    answerRightUpTo(28);
+    assertEquals(1, applet.vic + applet.priem);
+  }
+
+  @Test
   public void aFloatStepRejectsALatestFinishOfTheBackwardTable() throws Exception {
     answerRightUpTo(24);
     assertEquals("Incorrect", answer("" + User.ints(applet, "latestFinish")[11]));

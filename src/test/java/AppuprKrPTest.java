@@ -54,9 +54,32 @@ public class AppuprKrPTest {
     clickAt(5, 5);
     assertEquals(2, User.number(applet, "mist"));
     assertEquals(2, User.number(applet, "c"));
-    clickArrow(ans[1]);
+    for (int k = 1; k < User.number(applet, "kol"); k++) clickArrow(ans[k]);
     User.click(applet.btnCheck);
     User.paint(applet.jPanel1);
     assertEquals(2, User.number(applet, "znanie"));
+  }
+
+  /** Evaluates and returns the number of correct answers shown. */
+  private int correctAnswers() throws Exception {
+    User.click(applet.btnCheck);
+    User.paint(applet.jPanel1);
+    return User.number(applet, "ocko");
+  }
+
+  @Test
+  public void onlyCriticalArrowsClickedCountAsCorrectAndNeverFewerThanNone() throws Exception {
+    int[] ans = User.ints(applet, "ans");
+    clickArrow(ans[0]);
+    clickArrow(ans[0]);
+    assertEquals(1, correctAnswers());
+    User.click(User.button(applet.getContentPane(), "Refresh"));
+    User.act(() -> applet.cbox.setSelectedIndex(2));
+    User.paint(applet.jPanel1);
+    ans = User.ints(applet, "ans");
+    int wrong = 1;
+    while (wrong == ans[0] || wrong == ans[1]) wrong++;
+    for (int miss = 0; miss < 3; miss++) clickArrow(wrong);
+    assertEquals(0, correctAnswers());
   }
 }

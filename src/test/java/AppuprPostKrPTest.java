@@ -96,6 +96,11 @@ public class AppuprPostKrPTest {
   private int markTheCriticalWorks() throws Exception {
     int[] ans = User.ints(applet, "ans");
     for (int k = 0; k < User.number(applet, "numR"); k++) clickArrow(ans[k]);
+    return evaluate();
+  }
+
+  /** Evaluates the works clicked; returns the score out of 12. */
+  private int evaluate() throws Exception {
     User.click(applet.btnCheck);
     User.paint(applet.jPanel1);
     assertTrue(applet.chbRez.isVisible());
@@ -131,6 +136,14 @@ public class AppuprPostKrPTest {
   }
 
   @Test
+  public void aRepeatedClickOnACriticalWorkCountsOnce() throws Exception {
+    buildTheDiagram();
+    int numR = User.number(applet, "numR");
+    for (int k = 0; k < numR; k++) clickArrow(User.ints(applet, "ans")[0]);
+    assertEquals(12 - (numR - 1), evaluate());
+  }
+
+  @Test
   public void aWrongPickCountsOnlyInItsOwnRun() throws Exception {
     buildTheDiagram();
     int[] ans = User.ints(applet, "ans");
@@ -154,11 +167,7 @@ public class AppuprPostKrPTest {
     assertNotEquals("Correct", place(rightTime(), "" + (right == 0 ? 7 : 0)));
     BufferedImage image = User.paint(applet.jPanel1);
     int[] dx = User.ints(applet, "dx"), dy = User.ints(applet, "dy");
-    int grey = 0;
-    for (int i = 20; i <= 80; i += 2) {
-      int x = dx[0] + (dx[8] - dx[0]) * i / 100, y = dy[0] + (dy[8] - dy[0]) * i / 100;
-      for (int d = -1; d <= 1; d++) if (image.getRGB(x, y + d) == Color.gray.getRGB()) grey++;
-    }
+    int grey = User.pixelsAlong(image, dx[0], dy[0], dx[8], dy[8], Color.gray);
     assertTrue("grey pixels along A0-A8: " + grey, grey < 10);
   }
 }

@@ -339,8 +339,8 @@ public class appBuildGraph extends JApplet {
                     owner.chbRez.setBounds(new Rectangle(150, 380, 130, 18));
                 }
                 // Eight questions, one per activity. With 2 wrong checks, ocko = 6 and FunRezalt
-                // shows 6*100/8 = 75%.
-                owner.ocko = 8 - owner.ponim;
+                // shows 6*100/8 = 75%; more than 8 wrong checks give 0.
+                owner.ocko = Math.max(0, 8 - owner.ponim);
                 if ((owner.fflag == 1) && (owner.fl == 1)) {
                     owner.FunRezalt(g, 8, 0, 1, 0, 0);
                 }
@@ -658,6 +658,9 @@ public class appBuildGraph extends JApplet {
             public void mouseExited(MouseEvent e) {
                 flag = false;
             }
+            public void mouseReleased(MouseEvent e) {
+                flag = false;
+            }
         });
         jPanel1.setBounds(new Rectangle(13, 25, 425, 415));
         jPanel1.setLayout(null);
@@ -920,7 +923,7 @@ public class appBuildGraph extends JApplet {
      */
     void jPanel1_mousePressed(MouseEvent e) {
         if (inOval(dx[step], dy[step], e.getX(), e.getY(), 10)) {
-            // Grabbing stays on until the pointer leaves the panel; no release handler clears it.
+            // Grabbing stays on until the button is released or the pointer leaves the panel.
             flag = true;
         }
         jPanel1.repaint();
