@@ -513,7 +513,7 @@ public void paintComponent( Graphics g ){
     // The sample data and all time values are recomputed on every paint before anything uses them.
     applet.timeWork();
     paintCoords(g);
-    String comment=" ", subcom="", sub="";
+    String comment=" ", subcom="";
     applet.countES();
     applet.countLS();
     applet.countRes();

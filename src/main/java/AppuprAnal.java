@@ -72,13 +72,6 @@ void FunRezalt(Graphics g, int a, int b, int c, int d, int e){
     //  d -- 1 - true, -1 - false                                                           вычисление
     //  е -- 1 - true, -1 - false                                                           применение
 
-    int Mist = 0;
-    int True = 0;
-
-    int Zn =-1;
-    int Po = -1;
-    int Vi = -1;
-    int Pr = -1;
     int razm1 = 350;
     int razm2 = 200;
     int dx = 65;
@@ -1084,12 +1077,10 @@ static class Panel_mypaint extends JPanel {
                 // [0,1), so rty is always in 0..11.
                 applet.aNew();
                 double varia = 0;
-                int counter = 0;
                     varia = Math.random();
                     int rty = (int) (12*varia);
 
                         applet.timeWork(rty);
-                        counter++;
 
                 applet.countES();
                 applet.countLS();

@@ -83,7 +83,6 @@ public class AppuprKrP extends JApplet {
 
     void FunRezalt(Graphics g, int oc, int zn,
                    int po, int vi, int pr) {
-        int nach = 0, phigh = 0, pzn = -1, ppon = -1, pvic = -1, ppr = -1;
         int dly = 350, wid = 200, xd = 35, yd = 130;
         switch (language) {
             case 0:
@@ -995,7 +994,7 @@ public class AppuprKrP extends JApplet {
                     // For variant index 1 the radio buttons choose which path is drawn in red.
                     // With neither selected, only the "Answer" caption appears and no score box is
                     // drawn.
-                    int end = 0, y = 0;
+                    int end = 0;
                     if (applet.jrb1.isSelected()) end = 1;
                     if (applet.jrb2.isSelected()) end = 2;
                     g.setColor(Color.red);

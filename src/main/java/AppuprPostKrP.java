@@ -110,11 +110,7 @@ public class AppuprPostKrP extends JApplet {
    * here, so those rows always show 0.
    */
   void FunRezalt(Graphics gg, int vs, int n1, int n2, int n3, int n4) {
-    int Mist = 0, True = 0, Zn, Po, Vi, Pr, y1, x1, xx, yy;
-    Zn = -1;
-    Po = -1;
-    Vi = -1;
-    Pr = -1;
+    int y1, x1, xx, yy;
     xx = 350;
     yy = 200;
     x1 = 35;
@@ -216,12 +212,12 @@ public class AppuprPostKrP extends JApplet {
   }
 
   public void LowIndex(Graphics g, String text, String index, int x, int y) {
-    g.setFont(new Font("SansSerif", 1, 14));
+    g.setFont(new Font("SansSerif", Font.BOLD, 14));
     g.drawString("" + text + "", x, y);
-    g.setFont(new Font("SansSerif", 1, 10));
+    g.setFont(new Font("SansSerif", Font.BOLD, 10));
     // Takes text at size 14 as 8 px per character to place the subscript after it.
     g.drawString("" + index + " ", x + text.length() * 8, y + 4);
-    g.setFont(new Font("SansSerif", 1, 14));
+    g.setFont(new Font("SansSerif", Font.BOLD, 14));
   }
 
   /**
@@ -562,7 +558,7 @@ public class AppuprPostKrP extends JApplet {
    * True when the distance is at most radius, border included.
    */
   public boolean inOval(int x1, int y1, int x2, int y2, int radius) {
-    if (Math.sqrt((x1 - x2) * (x1 - x2) + (y1 - y2) * (y1 - y2)) <= (double) radius) {
+    if (Math.sqrt((x1 - x2) * (x1 - x2) + (y1 - y2) * (y1 - y2)) <= radius) {
       return true;
     }
     return false;
@@ -1099,7 +1095,6 @@ public class AppuprPostKrP extends JApplet {
       owner.countRes();
       String comment = " ";
       double varia = 0.0;
-      int k = 0;
       int i = 0;
       varia = Math.random();
       // 12 * [0, 1) truncated gives 0..11, one per variant in timeWork.

@@ -57,7 +57,7 @@ public class appBuildGraph extends JApplet {
      * the score, so it must not be 0. r1..r4 pick which error line is black (1) or greyed.
      */
     void FunRezalt(Graphics g, int kol, int r1, int r2, int r3, int r4) {
-        int Mist = 0, xx, y, x, yy, True = 0, Zn = -1, Po = -1, Vi = -1, Pr = -1;
+        int xx, y, x, yy;
         if (language == 0) {
             xx = 330;
             yy = 200;
@@ -84,7 +84,7 @@ public class appBuildGraph extends JApplet {
             g.drawString("Ваш результат:", x + 130, y + 17);
         }
         // Integer percent, truncated: 7 of 8 gives 87.
-        int itog = (int) ((ocko * 100) / kol);
+        int itog = ocko * 100 / kol;
         // Only ponim holds a count here; the other error kinds are shown as 0.
         priem = znanie = vicisl = 0;
         g.setColor(Color.black);
@@ -195,18 +195,17 @@ public class appBuildGraph extends JApplet {
          * otherwise.
          */
         void draw_arrow(Graphics g, int t, double otr, double x1, double y1, double x2, double y2) {
-            double k = 0, x_ar1 = 0, y_ar1 = 0;
+            double x_ar1 = 0, y_ar1 = 0;
             double x_ar2 = 0, y_ar2 = 0;
             double ugol = 0;
             int dl = 10;
-            k = x2 - x1;
             double c, dx, dy;
             dx = x2 - x1;
             dy = y2 - y1;
             // A vertical segment has no finite slope, so ±1E300 makes atan give about ±π/2. The
             // sign is picked so that, after the flip below, the trim points along dy.
-            if (k != 0) {
-                c = (y2 - y1) / k;
+            if (dx != 0) {
+                c = dy / dx;
             } else {
                 if (dy < 0) {
                     c = 1E300;
