@@ -184,7 +184,7 @@ void jBtnNew_actionPerformed(ActionEvent e) {
 
     // Bold 14pt is used for the arrows; font style 1 is Font.BOLD.
     jBtnForward.setBackground(new Color(220, 230, 255));
-    jBtnForward.setFont(new java.awt.Font("Dialog", 1, 14));
+    jBtnForward.setFont(new Font("Dialog", Font.BOLD, 14));
     jBtnForward.setForeground(new Color(0, 0, 60));
     jBtnForward.setText("==>");
     jBtnForward.setBounds(new Rectangle(328, 485, 100, 23));
@@ -204,7 +204,7 @@ void jBtnNew_actionPerformed(ActionEvent e) {
     jBtnBackward.setBackground(new Color(220, 230, 255));
     // Starts disabled to match the initial step of 1.
     jBtnBackward.setEnabled(false);
-    jBtnBackward.setFont(new java.awt.Font("Dialog", 1, 14));
+    jBtnBackward.setFont(new Font("Dialog", Font.BOLD, 14));
     jBtnBackward.setForeground(new Color(0, 0, 60));
     jBtnBackward.setText("<==");
     jBtnBackward.setBounds(new Rectangle(88, 485, 100, 23));
@@ -216,7 +216,7 @@ void jBtnNew_actionPerformed(ActionEvent e) {
 
     jBtnNew.setBackground(new Color(220, 230, 255));
     jBtnNew.setEnabled(false);
-    jBtnNew.setFont(new java.awt.Font("Dialog", 1, 12));
+    jBtnNew.setFont(new Font("Dialog", Font.BOLD, 12));
     jBtnNew.setForeground(new Color(0, 0, 60));
     if (language == 0) jBtnNew.setText("Refresh");
                   else jBtnNew.setText("Обновить");
@@ -236,14 +236,14 @@ void jBtnNew_actionPerformed(ActionEvent e) {
     // this 498x440 area.
     jPanel1.setBounds(new Rectangle(8, 40, 498, 440));
 
-     jLabel1.setFont(new java.awt.Font("Dialog", 1, 16));
+     jLabel1.setFont(new Font("Dialog", Font.BOLD, 16));
      jLabel1.setForeground(new Color(130, 0, 80));
      // The title text is chosen once, here, from language.
      if (language == 0) jLabel1.setText("Example");
                    else jLabel1.setText("Пример");
      jLabel1.setBounds(new Rectangle(220, 1, 462, 25));
 
-     jLabel4.setFont(new java.awt.Font("Dialog", 1, 16));
+     jLabel4.setFont(new Font("Dialog", Font.BOLD, 16));
      jLabel4.setForeground(new Color(130, 0, 80));
      jLabel4.setBounds(new Rectangle(338, 6, 159, 22));
      jLabel2.setBounds(new Rectangle(6, 2, 56, 19));

@@ -2,6 +2,7 @@ import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Graphics;
+import java.awt.Polygon;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.MouseAdapter;
@@ -137,7 +138,7 @@ public class AppuprPostKrP extends JApplet {
     gg.drawRect(x1, y1, xx, yy);
     gg.setColor(new Color(180, 0, 80));
     // Style 3 is BOLD | ITALIC.
-    gg.setFont(new java.awt.Font("Dialog", 3, 12));
+    gg.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
     if (language == 0) {
       gg.drawString("Yuor rezult:", x1 + 120, y1 + 17);
     }
@@ -148,7 +149,7 @@ public class AppuprPostKrP extends JApplet {
     vicisl = 0;
     znanie = 0;
     gg.setColor(Color.black);
-    gg.setFont(new java.awt.Font("Dialog", 3, 14));
+    gg.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 14));
     if (language == 0) {
       gg.drawString("Number of questions: " + vs, x1 + 85, y1 + 40);
         gg.drawString("Number of correct answers: " + ocko, x1 + 40, y1 + 60);
@@ -710,7 +711,7 @@ public class AppuprPostKrP extends JApplet {
     this.setSize(new Dimension(450, 480));
     this.getContentPane().setLayout(null);
     jBtnNew.setBackground(new Color(220, 230, 255));
-    jBtnNew.setFont(new java.awt.Font("SansSerif", 1, 12));
+    jBtnNew.setFont(new Font("SansSerif", Font.BOLD, 12));
     jBtnNew.setForeground(new Color(0, 0, 60));
     if (language == 0)
       jBtnNew.setText("Refresh");
@@ -723,7 +724,7 @@ public class AppuprPostKrP extends JApplet {
              }
     });
     jBtnNext.setBackground(new Color(220, 230, 255));
-    jBtnNext.setFont(new java.awt.Font("SansSerif", 1, 14));
+    jBtnNext.setFont(new Font("SansSerif", Font.BOLD, 14));
     jBtnNext.setForeground(new Color(0, 0, 60));
     jBtnNext.setText("==>");
     jBtnNext.setBounds(new Rectangle(235, 515, 100, 23));
@@ -741,7 +742,7 @@ public class AppuprPostKrP extends JApplet {
     // The checkbox was just added to the content pane; this second add moves it into jPanel1.
     jPanel1.add(chbRez,null);
     chbRez.setBackground(Color.white);
-    chbRez.setFont(new java.awt.Font("Dialog", 3, 12));
+    chbRez.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
     chbRez.setForeground(new Color(180, 0, 80));
     if (language == 0)
       chbRez.setText("Your result");
@@ -776,7 +777,7 @@ public class AppuprPostKrP extends JApplet {
     });
     jPanel1.setBounds(new Rectangle(13, 32, 425, 472));
     jPanel1.setLayout(null);
-    jLabel1.setFont(new java.awt.Font("SansSerif", 1, 16));
+    jLabel1.setFont(new Font("SansSerif", Font.BOLD, 16));
     jLabel1.setForeground(new Color(130, 0, 80));
     if(language==0) {
       jLabel1.setText("Exercise");
@@ -787,7 +788,7 @@ public class AppuprPostKrP extends JApplet {
       jLabel1.setBounds(new Rectangle(180, 10, 363, 25));
     }
     btnCheck.setBackground(new Color(220, 230, 255));
-    btnCheck.setFont(new java.awt.Font("SansSerif", 1, 12));
+    btnCheck.setFont(new Font("SansSerif", Font.BOLD, 12));
     if(language==0)
       btnCheck.setText("Evaluate");
     else
@@ -799,7 +800,7 @@ public class AppuprPostKrP extends JApplet {
       }
     });
 
-    txtbegin.setFont(new java.awt.Font("SansSerif", 3,12));
+    txtbegin.setFont(new Font("SansSerif", Font.BOLD | Font.ITALIC, 12));
     txtbegin.setForeground(new Color(180, 0, 60));
     txtbegin.setBounds(new Rectangle(315, 377, 32, 25));
     txtbegin.setVisible(false);
@@ -821,7 +822,7 @@ public class AppuprPostKrP extends JApplet {
     txtend.setEnabled(false);
     txtend.setVisible(false);
     txtend.setBorder(BorderFactory.createLineBorder(Color.black));
-    txtend.setFont(new java.awt.Font("SansSerif", 3,12));
+    txtend.setFont(new Font("SansSerif", Font.BOLD | Font.ITALIC, 12));
     txtend.setForeground(new Color(180, 0, 60));
     // txtend stays disabled and shows the node number set in arrow(); black disabled text keeps it
     // readable.
@@ -1005,7 +1006,7 @@ public class AppuprPostKrP extends JApplet {
       g.drawRect(124, 377, 24, 24);
       g.setColor(new Color(0, 0, 80));
       draw_arrow(g, type, 0, 126, 400, 148, 378);
-      g.setFont(new java.awt.Font("SansSerif", 0, 11));
+      g.setFont(new Font("SansSerif", Font.PLAIN, 11));
       if (owner.language == 0) {
         g.drawString("Enter the beginning node. ", 155, 386);
         g.drawString("Create an arrow.", 35, 386);
@@ -1069,7 +1070,7 @@ public class AppuprPostKrP extends JApplet {
       }
       switch (k) {
         case 1:
-          java.awt.Polygon p = new java.awt.Polygon();
+          Polygon p = new Polygon();
           p.addPoint((int) nx, (int) ny);
           p.addPoint((int) (nx + x1), (int) (ny + y1));
           p.addPoint((int) (nx + x2), (int) (ny + y2));
@@ -1085,7 +1086,7 @@ public class AppuprPostKrP extends JApplet {
       draw_arrow(g, 0, 0.0, x, y, nx, ny);
 }
 
-    public void paintComponent(java.awt.Graphics g) {
+    public void paintComponent(Graphics g) {
       super.paintComponent(g);
       Stringer.setGraphics(g);
       // Schedule values are recomputed on every paint from the durations loaded now. A variant
@@ -1295,7 +1296,7 @@ public class AppuprPostKrP extends JApplet {
       g.drawLine(10,310,425,310);
       g.drawLine(420,315,425,310);
       g.drawLine(420,305,425,310);
-      g.setFont(new java.awt.Font("SansSerif", 1, 12));
+      g.setFont(new Font("SansSerif", Font.BOLD, 12));
       g.drawString("t", 10+407, 325);
       g.drawString("10", 10+390, 325-3);
       for (i=0; i<11; i++) {
@@ -1323,7 +1324,7 @@ public class AppuprPostKrP extends JApplet {
       g.drawLine(t+290, 86, t+10,  86);
       g.drawLine(t+64,  26, t+64,  86);
       g.setColor(new Color(0, 0, 80));
-      g.setFont(new java.awt.Font("SansSerif", 1, 12));
+      g.setFont(new Font("SansSerif", Font.BOLD, 12));
       
       g.setColor(new Color(0, 0, 80));
       for (int i=0; i<8; i++) {
@@ -1358,9 +1359,9 @@ public class AppuprPostKrP extends JApplet {
         g.setColor(new Color(0, 0, 120));
       else g.setColor(Color.blue);
       g.drawOval(x, y, 20, 20);
-      g.setFont(new java.awt.Font("SansSerif", 1, 14));
+      g.setFont(new Font("SansSerif", Font.BOLD, 14));
       g.drawString("A", x + 3, y + 13);
-      g.setFont(new java.awt.Font("SansSerif", 1, 10));
+      g.setFont(new Font("SansSerif", Font.BOLD, 10));
       g.drawString(n, x + 12, y + 16);
     }
 
@@ -1415,7 +1416,7 @@ public class AppuprPostKrP extends JApplet {
       // The palette node's centre (136, 361) is the default dx/dy set in aNew.
       paintPixel(g, 124 + 2, 349 + 2, ""+n, 1);
       g.setColor(new Color(0, 0, 80));
-      g.setFont(new java.awt.Font("SansSerif", 0, 11));
+      g.setFont(new Font("SansSerif", Font.PLAIN, 11));
       if (owner.language == 0) {
         g.drawString("Fix node ", 35, 357);
         g.drawString("moving to the diagram.", 155, 357);
