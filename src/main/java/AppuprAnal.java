@@ -65,12 +65,12 @@ JLabel jLabel4 = new JLabel();
 Panel_mypaint jPanel1 = new  Panel_mypaint(this);
 JLabel jLabel5 = new JLabel();
 
-void FunRezalt(Graphics g, int a, int b, int c, int d, int e){
-    //  a -- количество вопросов
-    //  b -- 1 - true, -1 - false                                                           знания
-    //  c -- 1 - true, -1 - false                                                           понимание
-    //  d -- 1 - true, -1 - false                                                           вычисление
-    //  е -- 1 - true, -1 - false                                                           применение
+void FunRezalt(Graphics g, int kol, int zn, int po, int vi, int pr){
+    //  kol -- количество вопросов
+    //  zn -- 1 - true, -1 - false                                                           знания
+    //  po -- 1 - true, -1 - false                                                           понимание
+    //  vi -- 1 - true, -1 - false                                                           вычисление
+    //  pr -- 1 - true, -1 - false                                                           применение
 
     int razm1 = 350;
     int razm2 = 200;
@@ -101,9 +101,9 @@ void FunRezalt(Graphics g, int a, int b, int c, int d, int e){
     }else{
         g.drawString("Ваш результат:",   dx+120  , dy+17 );
     }
-    // Score as a whole-number percentage of the a questions answered without error; integer
-    // division truncates, so with a = 28 and 3 errors (28-3)*100/28 = 2500/28 = 89.
-    int itog = (28-vic-priem)*100/ a;
+    // Score as a whole-number percentage of the kol questions answered without error; integer
+    // division truncates, so with kol = 28 and 3 errors (28-3)*100/28 = 2500/28 = 89.
+    int itog = (kol-vic-priem)*100/ kol;
     g.setColor(Color.black);
 
 
@@ -113,18 +113,18 @@ void FunRezalt(Graphics g, int a, int b, int c, int d, int e){
    g.setFont( new Font( "Dialog", Font.BOLD | Font.ITALIC, 14 ) );
 
     if (language == 0) {
-        g.drawString("Number of questions: " + a,   dx+85  , dy+40 );
+        g.drawString("Number of questions: " + kol,   dx+85  , dy+40 );
         g.drawString("Number of correct answers: " + (28-vic-priem),   dx+40  , dy+60 );
         g.drawString("Number of errors: ",   dx+90  , dy+80 );
         g.drawString("Result of problem solution: " + itog + "%",   dx + 45 , dy+185 );
     }else{
-        g.drawString("Количество вопросов: "  + a ,   dx+85  , dy+40 );
+        g.drawString("Количество вопросов: "  + kol ,   dx+85  , dy+40 );
         g.drawString("Количество правильных ответов: "  + (28-vic-priem) ,   dx+40  , dy+60 );
         g.drawString("Количество допущенных ошибок: ",   dx+55  , dy+80 );
         g.drawString("Результат выполнения упражнения: " + itog + "%",   dx+30  , dy+185 );
     }
 
-    if (b == 1) {
+    if (zn == 1) {
         g.setColor(Color.black);
     }
     else{
@@ -135,7 +135,7 @@ void FunRezalt(Graphics g, int a, int b, int c, int d, int e){
     }else{
         g.drawString("- на знание:     " + znanie,   dx +90 , dy + 100 );
     }
-        if (c == 1) {
+        if (po == 1) {
                 g.setColor(Color.black);
         }
         else{
@@ -147,7 +147,7 @@ void FunRezalt(Graphics g, int a, int b, int c, int d, int e){
     }else{
         g.drawString("- на понимание:  " + ponim,   dx + 90   , dy +120  );
     }
-        if (d == 1) {
+        if (vi == 1) {
             g.setColor(Color.black);
         }
         else{
@@ -158,7 +158,7 @@ void FunRezalt(Graphics g, int a, int b, int c, int d, int e){
     }else{
         g.drawString("- на вычисление: " + vic ,   dx + 90   , dy +140  );
     }
-        if (e == 1) {
+        if (pr == 1) {
             g.setColor(Color.black);
         }
         else{
@@ -1074,13 +1074,13 @@ static class Panel_mypaint extends JPanel {
                     g.drawString("проверяя правильность нажатием кнопки 'Проверить'.", 40, 421);
                 }
                 // A new variant is chosen on every repaint while step is 0. Math.random() is in
-                // [0,1), so rty is always in 0..11.
+                // [0,1), so variant is always in 0..11.
                 applet.aNew();
                 double varia = 0;
                     varia = Math.random();
-                    int rty = (int) (12*varia);
+                    int variant = (int) (12*varia);
 
-                        applet.timeWork(rty);
+                        applet.timeWork(variant);
 
                 applet.countES();
                 applet.countLS();

@@ -81,31 +81,31 @@ public class AppuprKrP extends JApplet {
         chbRez = new JCheckBox();
     }
 
-    void FunRezalt(Graphics g, int oc, int zn,
+    void FunRezalt(Graphics g, int kol, int zn,
                    int po, int vi, int pr) {
-        int dly = 350, wid = 200, xd = 35, yd = 130;
+        int width = 350, height = 200, xd = 35, yd = 130;
         switch (language) {
             case 0:
-                dly = 350;
-                wid = 200;
+                width = 350;
+                height = 200;
                 xd = 35;
                 yd = 130;
                 break;
             case 1:
-                dly = 350;
-                wid = 200;
+                width = 350;
+                height = 200;
                 xd = 35;
                 yd = 130;
                 break;
         }
         g.setColor(Color.white);
-        g.fillRect(xd, yd, dly, wid);
+        g.fillRect(xd, yd, width, height);
         g.setColor(Color.lightGray);
         // Light grey strips offset by 10 pixels below and to the right of the box form a shadow.
-        g.fillRect(xd + 10, yd + wid, dly, 10);
-        g.fillRect(xd + dly, yd + 10, 10, wid);
+        g.fillRect(xd + 10, yd + height, width, 10);
+        g.fillRect(xd + width, yd + 10, 10, height);
         g.setColor(new Color(157, 187, 255));
-        g.drawRect(xd, yd, dly, wid);
+        g.drawRect(xd, yd, width, height);
         g.setColor(new Color(180, 0, 80));
         g.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
         switch (language) {
@@ -117,7 +117,7 @@ public class AppuprKrP extends JApplet {
                 break;
         }
         // Integer percentage, so 2 correct of 7 shows 28.
-        int itog = ocko * 100 / oc;
+        int itog = ocko * 100 / kol;
         // Only znanie carries a count. The other categories are zeroed so they always show 0.
         priem = 0;
         vicisl = 0;
@@ -127,13 +127,13 @@ public class AppuprKrP extends JApplet {
 
         switch (language) {
             case 0:
-                g.drawString("Number of questions: " + oc, xd + 95, yd + 40);
+                g.drawString("Number of questions: " + kol, xd + 95, yd + 40);
                 g.drawString("Number of correct answers: " + ocko, xd + 50, yd + 60);
                 g.drawString("Number of errors: ", xd + 95, yd + 80);
                 g.drawString("Result of problem solution: " + itog + "%", xd + 45, yd + 185);
                 break;
             case 1:
-                g.drawString("Количество вопросов: " + oc, xd + 85, yd + 40);
+                g.drawString("Количество вопросов: " + kol, xd + 85, yd + 40);
                 g.drawString("Количество правильных ответов: " + ocko, xd + 40, yd + 60);
                 g.drawString("Количество допущенных ошибок: ", xd + 55, yd + 80);
                 g.drawString("Результат выполнения упражнения: " + itog + "%", xd + 30, yd + 185);
@@ -231,9 +231,9 @@ public class AppuprKrP extends JApplet {
         jPanel1.repaint();
     }
 
-    public void buildGraph(int t2) {
+    public void buildGraph(int variant) {
 
-        if (t2 == 0) {
+        if (variant == 0) {
             dx[0] = 10;
             dy[0] = 210;
             dx[1] = 50;
@@ -293,7 +293,7 @@ public class AppuprKrP extends JApplet {
             ans[3] = 0;
             kol = 4;
         }
-        if (t2 == 1) {
+        if (variant == 1) {
             dx[0] = 10;
             dy[0] = 210;
             dx[1] = 130;
@@ -359,7 +359,7 @@ public class AppuprKrP extends JApplet {
             ans[8] = 5;
             ans[9] = 4;
         }
-        if (t2 == 2) {
+        if (variant == 2) {
             dx[0] = 10;
             dy[0] = 210;
             dx[1] = 130;
@@ -712,9 +712,9 @@ public class AppuprKrP extends JApplet {
         jPanel1.repaint();
     }
 
-    public void timeWork(int t2) {
-        buildGraph(t2);
-        if (t2 == 0) {
+    public void timeWork(int variant) {
+        buildGraph(variant);
+        if (variant == 0) {
             // time[i] is the duration of activity i + 1, shown in the table's bottom row.
             time[0] = 1;
             time[1] = 2;
@@ -737,7 +737,7 @@ public class AppuprKrP extends JApplet {
             works[7][0] = 5;
             works[7][1] = 7;
         }
-        if (t2 == 1) {
+        if (variant == 1) {
             time[0] = 3;
             time[1] = 2;
             time[2] = 3;
@@ -756,7 +756,7 @@ public class AppuprKrP extends JApplet {
             works[6][0] = 3;
             works[7][0] = 6;
         }
-        if (t2 == 2) {
+        if (variant == 2) {
             time[0] = 3;
             time[1] = 2;
             time[2] = 2;

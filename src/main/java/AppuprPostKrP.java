@@ -106,11 +106,11 @@ public class AppuprPostKrP extends JApplet {
   }
 
   /**
-   * Draws the result box. vs is the question count and divides the score, so it must not be 0.
-   * n1..n4 draw their rows in black when 1 and light gray otherwise. znanie and vicisl are zeroed
+   * Draws the result box. kol is the question count and divides the score, so it must not be 0.
+   * zn..pr draw their rows in black when 1 and light gray otherwise. znanie and vicisl are zeroed
    * here, so those rows always show 0.
    */
-  void FunRezalt(Graphics gg, int vs, int n1, int n2, int n3, int n4) {
+  void FunRezalt(Graphics g, int kol, int zn, int po, int vi, int pr) {
     int y1, x1, xx, yy;
     xx = 350;
     yy = 200;
@@ -128,87 +128,87 @@ public class AppuprPostKrP extends JApplet {
       x1 = 35;
       y1 = 130;
     }
-    gg.setColor(Color.white);
-    gg.fillRect(x1, y1, xx, yy);
-    gg.setColor(Color.lightGray);
+    g.setColor(Color.white);
+    g.fillRect(x1, y1, xx, yy);
+    g.setColor(Color.lightGray);
     // Light gray strips offset by 10 px form a drop shadow.
-    gg.fillRect(x1 + 10, y1 + yy, xx, 10);
-    gg.fillRect(x1 + xx, y1 + 10, 10, yy);
-    gg.setColor(new Color(157, 187, 255));
-    gg.drawRect(x1, y1, xx, yy);
-    gg.setColor(new Color(180, 0, 80));
+    g.fillRect(x1 + 10, y1 + yy, xx, 10);
+    g.fillRect(x1 + xx, y1 + 10, 10, yy);
+    g.setColor(new Color(157, 187, 255));
+    g.drawRect(x1, y1, xx, yy);
+    g.setColor(new Color(180, 0, 80));
     // Style 3 is BOLD | ITALIC.
-    gg.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
+    g.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
     if (language == 0) {
-      gg.drawString("Yuor rezult:", x1 + 120, y1 + 17);
+      g.drawString("Yuor rezult:", x1 + 120, y1 + 17);
     }
     else {
-      gg.drawString("Ваш результат:", x1 + 120, y1 + 17);
+      g.drawString("Ваш результат:", x1 + 120, y1 + 17);
     }
-        int itog = ocko * 100 / vs;
+        int itog = ocko * 100 / kol;
     vicisl = 0;
     znanie = 0;
-    gg.setColor(Color.black);
-    gg.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 14));
+    g.setColor(Color.black);
+    g.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 14));
     if (language == 0) {
-      gg.drawString("Number of questions: " + vs, x1 + 85, y1 + 40);
-        gg.drawString("Number of correct answers: " + ocko, x1 + 40, y1 + 60);
-        gg.drawString("Number of errors: ", x1 + 90, y1 + 80);
-      gg.drawString("Result of problem solution: " + itog + "%", x1 + 45, y1 + 185);
+      g.drawString("Number of questions: " + kol, x1 + 85, y1 + 40);
+        g.drawString("Number of correct answers: " + ocko, x1 + 40, y1 + 60);
+        g.drawString("Number of errors: ", x1 + 90, y1 + 80);
+      g.drawString("Result of problem solution: " + itog + "%", x1 + 45, y1 + 185);
     }
     else {
-      gg.drawString("Количество вопросов: " + vs, x1 + 85, y1 + 40);
-        gg.drawString("Количество правильных ответов: " + ocko, x1+40, y1+60);
-        gg.drawString("Количество допущенных ошибок: ", x1+55, y1+80);
-      gg.drawString("Результат выполнения упражнения: " + itog + "%", x1 + 30, y1 + 185);
+      g.drawString("Количество вопросов: " + kol, x1 + 85, y1 + 40);
+        g.drawString("Количество правильных ответов: " + ocko, x1+40, y1+60);
+        g.drawString("Количество допущенных ошибок: ", x1+55, y1+80);
+      g.drawString("Результат выполнения упражнения: " + itog + "%", x1 + 30, y1 + 185);
     }
-    if (n1 == 1) {
-      gg.setColor(Color.black);
-    }
-    else {
-      gg.setColor(Color.lightGray);
-    }
-    if (language == 0) {
-      gg.drawString("- knowledge errors:     " + znanie, x1 + 90, y1 + 100);
+    if (zn == 1) {
+      g.setColor(Color.black);
     }
     else {
-      gg.drawString("- на знание:     " + znanie, x1 + 90, y1 + 100);
-    }
-    if (n2 == 1) {
-      gg.setColor(Color.black);
-    }
-    else {
-      gg.setColor(Color.lightGray);
+      g.setColor(Color.lightGray);
     }
     if (language == 0) {
-      gg.drawString("- understanding errors:  " + ponim, x1 + 90, y1 + 120);
+      g.drawString("- knowledge errors:     " + znanie, x1 + 90, y1 + 100);
     }
     else {
-      gg.drawString("- на понимание:  " + ponim, x1 + 90, y1 + 120);
+      g.drawString("- на знание:     " + znanie, x1 + 90, y1 + 100);
     }
-    if (n3 == 1) {
-      gg.setColor(Color.black);
+    if (po == 1) {
+      g.setColor(Color.black);
     }
     else {
-      gg.setColor(Color.lightGray);
+      g.setColor(Color.lightGray);
     }
     if (language == 0) {
-      gg.drawString("- calculation errors: " + vicisl, x1 + 90, y1 + 140);
+      g.drawString("- understanding errors:  " + ponim, x1 + 90, y1 + 120);
     }
     else {
-      gg.drawString("- на вычисление: " + vicisl, x1 + 90, y1 + 140);
+      g.drawString("- на понимание:  " + ponim, x1 + 90, y1 + 120);
     }
-    if (n4 == 1) {
-      gg.setColor(Color.black);
+    if (vi == 1) {
+      g.setColor(Color.black);
     }
     else {
-      gg.setColor(Color.lightGray);
+      g.setColor(Color.lightGray);
     }
     if (language == 0) {
-      gg.drawString("- application errors: " + priem, x1 + 90, y1 + 160);
+      g.drawString("- calculation errors: " + vicisl, x1 + 90, y1 + 140);
     }
     else {
-      gg.drawString("- на применение: " + priem, x1 + 90, y1 + 160);
+      g.drawString("- на вычисление: " + vicisl, x1 + 90, y1 + 140);
+    }
+    if (pr == 1) {
+      g.setColor(Color.black);
+    }
+    else {
+      g.setColor(Color.lightGray);
+    }
+    if (language == 0) {
+      g.drawString("- application errors: " + priem, x1 + 90, y1 + 160);
+    }
+    else {
+      g.drawString("- на применение: " + priem, x1 + 90, y1 + 160);
     }
   }
 
@@ -1099,11 +1099,11 @@ public class AppuprPostKrP extends JApplet {
       int i = 0;
       varia = Math.random();
       // 12 * [0, 1) truncated gives 0..11, one per variant in timeWork.
-      int rty = (int) (12. * varia);
+      int variant = (int) (12. * varia);
       // ss == 1 means a new exercise, so one of the 12 variants is loaded. timeWork writes only
       // nonzero predecessor entries, so works must already have been zeroed by aNew.
       if (owner.ss == 1) {
-        owner.timeWork(rty);
+        owner.timeWork(variant);
         owner.ss = 0;
       }
       paintTable(g);

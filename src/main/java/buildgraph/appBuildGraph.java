@@ -54,9 +54,9 @@ public class appBuildGraph extends JApplet {
 
     /**
      * Draws the result box with a 10 px grey shadow. kol is the number of questions and divides
-     * the score, so it must not be 0. r1..r4 pick which error line is black (1) or greyed.
+     * the score, so it must not be 0. zn..pr pick which error line is black (1) or greyed.
      */
-    void FunRezalt(Graphics g, int kol, int r1, int r2, int r3, int r4) {
+    void FunRezalt(Graphics g, int kol, int zn, int po, int vi, int pr) {
         int xx, y, x, yy;
         if (language == 0) {
             xx = 330;
@@ -100,7 +100,7 @@ public class appBuildGraph extends JApplet {
             g.drawString("Количество допущенных ошибок: ", x + 55, y + 80);
             g.drawString("Результат выполнения упражнения: " + itog + "%", x + 30, y + 100 + 85);
         }
-        if (r1 == 1) {
+        if (zn == 1) {
             g.setColor(Color.black);
         } else {
             g.setColor(Color.lightGray);
@@ -110,7 +110,7 @@ public class appBuildGraph extends JApplet {
         } else {
             g.drawString("- на знание:     " + znanie, x + 90, y + 100);
         }
-        if (r2 == 1) {
+        if (po == 1) {
             g.setColor(Color.black);
         } else {
             g.setColor(Color.lightGray);
@@ -120,7 +120,7 @@ public class appBuildGraph extends JApplet {
         } else {
             g.drawString("- на понимание:  " + ponim, x + 90, y + 120);
         }
-        if (r3 == 1) {
+        if (vi == 1) {
             g.setColor(Color.black);
         } else {
             g.setColor(Color.lightGray);
@@ -130,7 +130,7 @@ public class appBuildGraph extends JApplet {
         } else {
             g.drawString("- на вычисление: " + vicisl, x + 90, y + 140);
         }
-        if (r4 == 1) {
+        if (pr == 1) {
             g.setColor(Color.black);
         } else {
             g.setColor(Color.lightGray);
@@ -480,23 +480,23 @@ public class appBuildGraph extends JApplet {
         }
 
         /**
-         * (i1,i2) is the top-left of a 20 px node circle. ys2 other than 0 draws the border in
+         * (x,y) is the top-left of a 20 px node circle. col other than 0 draws the border in
          * brighter blue for the node being moved.
          */
-        private void paintPixel(Graphics g, int i1, int i2, String ys, int ys2) {
+        private void paintPixel(Graphics g, int x, int y, String n, int col) {
             g.setColor(new Color(247, 247, 255));
-            g.fillOval(i1, i2, 20, 20);
+            g.fillOval(x, y, 20, 20);
 
-            if (ys2 == 0) {
+            if (col == 0) {
                 g.setColor(new Color(0, 0, 120));
             } else {
                 g.setColor(Color.blue);
             }
-            g.drawOval(i1, i2, 20, 20);
+            g.drawOval(x, y, 20, 20);
             g.setFont(new Font("SansSerif", Font.BOLD, 14));
-            g.drawString("A", i1 + 3, i2 + 13);
+            g.drawString("A", x + 3, y + 13);
             g.setFont(new Font("SansSerif", Font.BOLD, 10));
-            g.drawString(ys, i1 + 12, i2 + 16);
+            g.drawString(n, x + 12, y + 16);
         }
 
         private void paintTable(Graphics g) {
@@ -799,12 +799,12 @@ public class appBuildGraph extends JApplet {
     }
 
     /*------------Data of the selected variant -----------*/
-    public void timeWork(int w) {
+    public void timeWork(int variant) {
         // The start node is fixed at time 0; its centre is at (10,210).
         dx[0] = 10;
         dy[0] = 210;
 //        Variant 1
-        if (w == 0) {
+        if (variant == 0) {
             time[0] = 1;
             time[1] = 2;
             time[2] = 2;
@@ -840,7 +840,7 @@ public class appBuildGraph extends JApplet {
             line[7][1] = 8;
         }
 //        Variant 2
-        if (w == 1) {
+        if (variant == 1) {
             time[0] = 3;
             time[1] = 2;
             time[2] = 2;
@@ -876,7 +876,7 @@ public class appBuildGraph extends JApplet {
             line[7][1] = 8;
         }
 //        Variant 3
-        if (w == 2) {
+        if (variant == 2) {
             time[0] = 3;
             time[1] = 2;
             time[2] = 2;
