@@ -17,9 +17,9 @@ import javax.swing.JTextPane;
 public class basicApplet 
 extends JApplet 
 {
-Panel_paint drawpanel= new Panel_paint();
-Panel_paint1 drawpanel1= new Panel_paint1();
-Panel_paint2 drawpanel2=new Panel_paint2();
+Panel_table tablepanel= new Panel_table();
+Panel_text textpanel= new Panel_text();
+Panel_chart chartpanel=new Panel_chart();
 Panel_paint3 drawpanel3=new Panel_paint3();
 Color color1=new Color(100,100,200);
 Color color2=new Color(100,200,100);
@@ -108,7 +108,7 @@ try {
 	// explicit setBounds or it will not appear at a usable size.
 	cont.setLayout(null);
 	 
-	drawpanel2.setLayout(null);
+	chartpanel.setLayout(null);
     OptimizationBasic.setColor(cont);
 	
 	button_previous.setBounds(new Rectangle(50,443,100,23));
@@ -123,9 +123,9 @@ try {
 		if(step>0) step--; else return;
 		if(step==0) button_previous.setEnabled(false);
 		button_next.setEnabled(true);
-		drawpanel.repaint();
-		drawpanel1.repaint();
-		drawpanel2.repaint();
+		tablepanel.repaint();
+		textpanel.repaint();
+		chartpanel.repaint();
 	};});
 
     button_next.setBounds(new Rectangle(310,443,100,23));
@@ -133,13 +133,13 @@ try {
     OptimizationBasic.setColor(button_next);
 	cont.add(button_next);
 	// Stepping forward stops at 15, the last page handled by the paint switches. Raising that
-	// limit needs matching new cases in Panel_paint1, Panel_paint2 and Panel_paint.
+	// limit needs matching new cases in Panel_text, Panel_chart and Panel_table.
 	button_next.addMouseListener(  new  java.awt.event.MouseAdapter() {
 	public void mouseClicked(MouseEvent e) {
 		if(step<15) step++; else return;
-		drawpanel.repaint();
-		drawpanel1.repaint();
-		drawpanel2.repaint();
+		tablepanel.repaint();
+		textpanel.repaint();
+		chartpanel.repaint();
 		button_next.setEnabled(true); 
 		button_previous.setEnabled(true);
 		if(step==15)    button_next.setEnabled(false);
@@ -153,22 +153,22 @@ try {
 	// line with the rule for step 0.
 	button_reload.addMouseListener(  new  java.awt.event.MouseAdapter()  {
 	public void mouseClicked(MouseEvent e) {
-		step=0;   drawpanel.repaint();   drawpanel1.repaint();   drawpanel2.repaint();
+		step=0;   tablepanel.repaint();   textpanel.repaint();   chartpanel.repaint();
 		button_next.setEnabled(true); 
 		button_previous.setEnabled(true);
 		button_previous.setEnabled(false);  
 	};    });	
     // The layout stacks the panels top to bottom: table (y 30), chart (y 145), explanation text (y
     // 365), then the buttons at y 443.
-    drawpanel.setBounds(13, 30, 480,95);
-    OptimizationBasic.setColor(drawpanel);	
-	cont.add(drawpanel);
-    drawpanel1.setBounds(new Rectangle(13,365,480,65));
-    OptimizationBasic.setColor(drawpanel1);	
-	cont.add(drawpanel1);
-	drawpanel2.setBounds(new Rectangle(13,145,480, 200));
-    OptimizationBasic.setColor(drawpanel2);	
-	cont.add(drawpanel2);
+    tablepanel.setBounds(13, 30, 480,95);
+    OptimizationBasic.setColor(tablepanel);	
+	cont.add(tablepanel);
+    textpanel.setBounds(new Rectangle(13,365,480,65));
+    OptimizationBasic.setColor(textpanel);	
+	cont.add(textpanel);
+	chartpanel.setBounds(new Rectangle(13,145,480, 200));
+    OptimizationBasic.setColor(chartpanel);	
+	cont.add(chartpanel);
 	label_title.setBounds(new Rectangle(5, 5, 480, 25));
 	// Both texts must fit the 480-pixel label width.
 	if(language==0) label_title.setText("Example of Resources Needs Graph Creations");else label_title.setText("Пример построения графика потребностей в ресурсах");
@@ -233,7 +233,7 @@ extends JPanel {
  * starting at x=20. Resource amount runs up from y=180 at 10 pixels per unit. An activity is a
  * rectangle whose width is its duration times q and whose height is its resource need times 10.
  */
-class Panel_paint2 
+class Panel_chart 
 extends JPanel {
 	public void paintComponent(Graphics g) {
 		super.paintComponent(g);
@@ -1011,7 +1011,7 @@ case 15:
 	}
 }
 //-------------------------------------------------------------------------------------
-class Panel_paint1 
+class Panel_text 
 extends JPanel {
 	/**
 	 * Explanation text for the current step, in English when language==0 and otherwise Russian.
@@ -1154,7 +1154,7 @@ extends JPanel {
  * Input table: one header row of activity numbers and rows for predecessors, durations and
  * resource needs. There are 12 activity columns, 33 pixels wide, starting at x=70.
  */
-class  Panel_paint 
+class  Panel_table 
 extends JPanel  {
 	public void paintComponent(Graphics g) {
 		super.paintComponent(g);	
