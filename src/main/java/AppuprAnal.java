@@ -1076,9 +1076,7 @@ static class Panel_mypaint extends JPanel {
                 // A new variant is chosen on every repaint while step is 0. Math.random() is in
                 // [0,1), so variant is always in 0..11.
                 applet.aNew();
-                double varia = 0;
-                    varia = Math.random();
-                    int variant = (int) (12*varia);
+                    int variant = (int) (12*Math.random());
 
                         applet.timeWork(variant);
 

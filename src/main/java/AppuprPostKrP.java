@@ -1095,11 +1095,9 @@ public class AppuprPostKrP extends JApplet {
       owner.countLS();
       owner.countRes();
       String comment = " ";
-      double varia = 0.0;
       int i = 0;
-      varia = Math.random();
       // 12 * [0, 1) truncated gives 0..11, one per variant in timeWork.
-      int variant = (int) (12. * varia);
+      int variant = (int) (12. * Math.random());
       // ss == 1 means a new exercise, so one of the 12 variants is loaded. timeWork writes only
       // nonzero predecessor entries, so works must already have been zeroed by aNew.
       if (owner.ss == 1) {
@@ -1202,8 +1200,7 @@ public class AppuprPostKrP extends JApplet {
           // Understanding errors are all failed checks in steps 1..8 plus critical works not
           // picked. The score is out of 12, and not below 0. Example: mist 2, numR 4, rt 3 and
           // priem 1 give ponim 3 and ocko 8, shown as 800 / 12 = 66%.
-          int m1 = owner.mist + owner.numR - owner.rt;//ошибки
-          owner.ponim = m1;
+          owner.ponim = owner.mist + owner.numR - owner.rt;//ошибки
           owner.ocko = Math.max(0, 12 - owner.ponim - owner.priem);
           // fflag 1 shows the result box and -1 hides it, following the checkbox.
           if (owner.fflag == 1) {
